@@ -1,0 +1,4 @@
+// Stand-in for the server's packet type.
+package net.minecraft.server.v1_12_R1;
+
+public interface Packet {}
