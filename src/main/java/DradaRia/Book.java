@@ -29,7 +29,7 @@ public class Book {
 	private static Method getHandle;
 	private static Constructor<?> constructDataSerializer, constructBookPacket;
 	/**
-	 * One buffer is shared by every send; each packet wraps this same buffer.
+	 * One buffer holds the payload; each packet wraps a copy of it.
 	 */
 	private static ByteBuf byteBuf;
 
@@ -88,7 +88,7 @@ public class Book {
 	// open book to player
 	public void send(Player player) {
 		try {
-			Object serializer = constructDataSerializer.newInstance(byteBuf);
+			Object serializer = constructDataSerializer.newInstance(byteBuf.copy());
 			Object data = constructBookPacket.newInstance("MC|BOpen", serializer);
 			Object handle = getHandle.invoke(player);
 			Object connection = Reflection.getValue(handle, "playerConnection");

@@ -16,7 +16,7 @@ public class BookHandlerTest {
 	@Rule
 	public TemporaryFolder plugins = new TemporaryFolder();
 
-	// a new server, after a config.yml written before is replaced by the text given
+	// a new server; config, if given, replaces the saved config.yml
 	CraftServer start(String config) throws Exception {
 		if (config != null) Files.write(plugins.getRoot().toPath().resolve("DradaRia/config.yml"), config.getBytes());
 		return new CraftServer(plugins.getRoot());

@@ -1,4 +1,4 @@
-// Stand-in for the server's packet data, shown as hex.
+// Stand-in for the server's packet data, sent as hex.
 package net.minecraft.server.v1_12_R1;
 
 import io.netty.buffer.ByteBuf;
@@ -9,5 +9,5 @@ public class PacketDataSerializer {
 
 	public PacketDataSerializer(ByteBuf buf) { this.buf = buf; }
 
-	public String toString() { return ByteBufUtil.hexDump(buf); }
+	public String toString() { return ByteBufUtil.hexDump(buf.readBytes(buf.readableBytes())); }
 }
