@@ -40,7 +40,7 @@ public class Book {
 			byteBuf = Unpooled.buffer(256);
 			// The payload is a single zero byte. setByte leaves the writer index alone, so the
 			// next line is needed to make that byte readable.
-			byteBuf.setByte(0, (byte) 0);
+			byteBuf.setByte(0, 0);
 			byteBuf.writerIndex(1);
 			craftPlayer = Reflection.getCraftClass("entity.CraftPlayer");
 			bookPacket = Reflection.getNMSClass("PacketPlayOutCustomPayload");
