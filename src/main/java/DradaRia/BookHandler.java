@@ -65,6 +65,6 @@ public class BookHandler implements Listener {
 					}
 				}.runTask(Main.getInstance());
 			}
-		}.runTask(DradaRia.Main.getInstance());
+		}.runTask(Main.getInstance());
 	}
 }
