@@ -8,7 +8,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin {
 
     // create instance
-    private static Main m;
+    private static Main instance;
     private Book book;
 
     /**
@@ -17,7 +17,7 @@ public class Main extends JavaPlugin {
      */
     public void onEnable() {
         // set static instance
-        m = this;
+        instance = this;
 
         // create config default
         getInstance().getConfig().options().copyDefaults(true);
@@ -43,7 +43,7 @@ public class Main extends JavaPlugin {
 
     public void onDisable() {}
 
-    public static Main getInstance() { return m; }
+    public static Main getInstance() { return instance; }
 
     public Book getBook() { return book; }
 }
